@@ -1,0 +1,12 @@
+package cn.caldaro.yyyy.mvp.view;
+
+import cn.caldaro.yyyy.mvp.model.TreeCameraShowModel;
+
+import com.library.PublicLibrary.base.BaseView;
+
+public interface TreeCameraShowView extends BaseView {
+    /**
+     * Receives tree detail from whichever endpoint TreeCameraShowPresenter picked by type.
+     */
+    void getTreeCameraShowData(TreeCameraShowModel model);
+}
