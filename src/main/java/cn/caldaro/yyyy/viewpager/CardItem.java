@@ -1,0 +1,37 @@
+package cn.caldaro.yyyy.viewpager;
+
+/**
+ * One card of the results pager.
+ */
+public class CardItem {
+
+    private String mPicUrl;
+    private String mName;
+    private String mEnName;
+    private String mContent;
+    private String mExtra;
+
+    public CardItem(String picUrl, String name, String enName, String content, String extra) {
+        mPicUrl = picUrl;
+        mName = name;
+        mEnName = enName;
+        mContent = content;
+        mExtra = extra;
+    }
+
+    public String getPicUrl() {
+        return mPicUrl;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public String getEnName() {
+        return mEnName;
+    }
+
+    public String getContent() {
+        return mContent;
+    }
+}

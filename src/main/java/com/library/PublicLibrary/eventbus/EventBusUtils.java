@@ -1,0 +1,18 @@
+package com.library.PublicLibrary.eventbus;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusUtils {
+
+    public static void register(Object subscriber) {
+        EventBus.getDefault().register(subscriber);
+    }
+
+    public static void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    public static void post(EventMessage message) {
+        EventBus.getDefault().post(message);
+    }
+}

@@ -1,0 +1,156 @@
+package cn.caldaro.yyyy;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import cn.caldaro.yyyy.utils.TreePicListUtils;
+
+import com.library.PublicLibrary.retrofit.AppClient;
+import com.library.PublicLibrary.utils.AppPermissionUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.IdentifyServer;
+
+/**
+ * Boots the app as the start does: Robolectric creates BaseFitnessApplication from the manifest,
+ * and the client is pointed at the stand-in server. Screens come up from the intents the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    static IdentifyServer server;
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void pointTheClientAtTheStandInServer() throws IOException {
+        if (server == null) {
+            server = IdentifyServer.start();
+        }
+        AppClient.setApiServerUrl(server.url());
+        storeParts("", "", "", "");
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.close();
+        }
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The intent of the manifest's MAIN/LAUNCHER activity. */
+    static Intent launcherIntent() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    /** Brings the intent's screen up, as the system would. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            return screen.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Brings up the screen that the given one started last. */
+    <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started by " + from, intent);
+        return launch(intent);
+    }
+
+    /** Runs the main looper until the condition holds, as answers and saves arrive. */
+    static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static Intent idleUntilStarted(Activity from) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
+    /** A click as a user makes it; idling first lets ButterKnife take the next click. */
+    static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = screen.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void grantCameraAndStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppPermissionUtils.cameraAndWriteExternalStoragePermission);
+    }
+
+    static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Copies a test picture into the folder given, as a photo on the device. */
+    static String photo(String resource, File folder) throws IOException {
+        folder.mkdirs();
+        File file = new File(folder, resource);
+        try (InputStream in = AppTestBase.class.getResourceAsStream("/" + resource)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file.getAbsolutePath();
+    }
+
+    static String photo(String resource) throws IOException {
+        return photo(resource, app().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+    }
+
+    static void storeParts(String leaf, String bark, String fruit, String flower) {
+        TreePicListUtils.setmIsLeftStr(leaf.isEmpty() ? "" : "1");
+        TreePicListUtils.setmLeftPicstr(leaf);
+        TreePicListUtils.setmIsBarkPicstr(bark.isEmpty() ? "" : "2");
+        TreePicListUtils.setmBarkPicstr(bark);
+        TreePicListUtils.setmIsFruitCamera(fruit.isEmpty() ? "" : "3");
+        TreePicListUtils.setmFruitCamera(fruit);
+        TreePicListUtils.setmIsFLowerCamera(flower.isEmpty() ? "" : "4");
+        TreePicListUtils.setmFLowerCamera(flower);
+    }
+}
