@@ -198,7 +198,8 @@ public class IdentifyServer {
         }
     }
 
-    private static Map<String, String> readForm(HttpExchange ex) throws IOException {
+    /** The fields of a form-encoded request body. */
+    public static Map<String, String> readForm(HttpExchange ex) throws IOException {
         Map<String, String> form = new HashMap<>();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import cn.caldaro.yyyy.ui.tree.TreeCameraShowActivity;
 import cn.caldaro.yyyy.utils.TreePicListUtils;
 
 import com.library.PublicLibrary.retrofit.AppClient;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,6 +34,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,9 +45,13 @@ import stubserver.IdentifyServer;
  * and the client is pointed at the stand-in server. Screens come up from the intents the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PictureCamera.class)
 public abstract class AppTestBase {
 
     static IdentifyServer server;
+
+    static final List<String> TREES = Arrays.asList("ginkgo", "camphor", "willow", "masson_pine");
+    static final List<String> INSECTS = Arrays.asList("ladybird", "cabbage_white", "honeybee", "cicada");
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
@@ -54,6 +62,7 @@ public abstract class AppTestBase {
         }
         AppClient.setApiServerUrl(server.url());
         storeParts("", "", "", "");
+        PictureCamera.jpeg = Files.readAllBytes(new File(photo("leaf.jpg")).toPath());
     }
 
     @After
@@ -83,6 +92,38 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The tree home, opened from the entry screen. */
+    MainActivity treeHome() {
+        Activity entry = launch(launcherIntent());
+        click(entry, R.id.plant_identify);
+        return next(entry);
+    }
+
+    /** The screen comes back to the front, as when the one above it closes. */
+    void restart(Activity activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                screen.pause().stop().restart().resume();
+            }
+        }
+    }
+
+    /** Takes a photo on the camera screen and brings up its preview. */
+    <T extends Activity> T takePhoto(Activity camera) {
+        click(camera, R.id.bt_tree_camera);
+        idleUntilStarted(camera);
+        return next(camera);
+    }
+
+    /** The preview as the camera screen opens it. */
+    <T extends Activity> T preview(String picPath, String type, int one) {
+        Bundle bundle = new Bundle();
+        bundle.putString("pic_path", picPath);
+        bundle.putString("type", type);
+        bundle.putInt("one", one);
+        return launch(new Intent(app(), TreeCameraShowActivity.class).putExtra("bundle", bundle));
     }
 
     /** Brings up the screen that the given one started last. */
@@ -116,7 +157,10 @@ public abstract class AppTestBase {
     /** A click as a user makes it; idling first lets ButterKnife take the next click. */
     static void click(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        View view = screen.findViewById(id);
+        tap(screen.findViewById(id));
+    }
+
+    static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
