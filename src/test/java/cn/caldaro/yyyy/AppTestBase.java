@@ -5,7 +5,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -181,6 +184,18 @@ public abstract class AppTestBase {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         return file.getAbsolutePath();
+    }
+
+    /** A picture in the shared Pictures folder, where the gallery looks. */
+    static String albumPhoto(String resource) throws IOException {
+        return photo(resource, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+    }
+
+    /** Picks the gallery's first picture and confirms. */
+    static void pickFirstPicture() {
+        AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(gallery.getListView()).performItemClick(0);
+        tap(gallery.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static String photo(String resource) throws IOException {

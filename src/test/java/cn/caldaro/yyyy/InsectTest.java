@@ -5,22 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import cn.caldaro.yyyy.mvp.model.TreeCameraShowModel.TreeCameraShowItem;
 import cn.caldaro.yyyy.ui.InsectIdentifyActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class InsectTest extends AppTestBase {
 
@@ -42,7 +36,7 @@ public class InsectTest extends AppTestBase {
     @Test
     public void anAlbumPictureIsIdentifiedAsAnInsectAndBackCloses() throws IOException {
         grantCameraAndStorage();
-        photo("bark.jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        albumPhoto("bark.jpg");
         Activity insect = insectScreen();
 
         click(insect, R.id.selector_photo);
@@ -56,7 +50,7 @@ public class InsectTest extends AppTestBase {
     @Test
     public void uploadsGoWithSpecies1FromTheInsectScreenOnlyAndAlbumPicturesFirst() throws IOException {
         grantCameraAndStorage();
-        String album = photo("bark.jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        String album = albumPhoto("bark.jpg");
         storeParts(photo("leaf.jpg"), "", "", "");
         try (RecordingServer recorder = new RecordingServer()) {
             click(insectScreen(), R.id.selector_photo);
@@ -82,12 +76,6 @@ public class InsectTest extends AppTestBase {
         Activity entry = launch(launcherIntent());
         click(entry, R.id.insect_identify);
         return next(entry);
-    }
-
-    private static void pickFirstPicture() {
-        AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(gallery.getListView()).performItemClick(0);
-        tap(gallery.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static String firstMatch(Intent results) {

@@ -64,7 +64,7 @@ public class ResultsTest extends AppTestBase {
         TreeCameraShowItem second = matches(results).get(1);
         ViewPager pager = results.findViewById(R.id.home_tree_convenient_banner);
 
-        pager.getChildAt(1).performClick();
+        tap(pager.getChildAt(1).findViewById(R.id.cardView));
         Activity detail = next(results);
 
         assertEquals(second.getClassify(), detail.getIntent().getBundleExtra("bundle").getString("classify"));

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Environment;
 import android.widget.TextView;
 
 import cn.caldaro.yyyy.mvp.model.TreeCameraShowModel;
@@ -76,13 +74,11 @@ public class TreeHomeTest extends AppTestBase {
     @Test
     public void anAlbumPictureIsUploadedAndTheResultsOpen() throws IOException {
         grantCameraAndStorage();
-        photo("leaf.jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        albumPhoto("leaf.jpg");
         MainActivity home = treeHome();
 
         click(home, R.id.tv_album_camera);
-        AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(gallery.getListView()).performItemClick(0);
-        tap(gallery.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickFirstPicture();
 
         Intent results = idleUntilStarted(home);
         assertEquals(TreeIdentificationActivity.class.getName(), results.getComponent().getClassName());
@@ -94,8 +90,8 @@ public class TreeHomeTest extends AppTestBase {
     @Test
     public void aPickPastMaxSizeIsRefusedWithAToast() throws IOException {
         grantCameraAndStorage();
-        photo("leaf.jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
-        photo("bark.jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        albumPhoto("leaf.jpg");
+        albumPhoto("bark.jpg");
         MainActivity home = treeHome();
 
         click(home, R.id.tv_album_camera);
