@@ -165,7 +165,7 @@ public class IdentifyServer {
 
     private void picture(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/yysm/pic/".length());
-        try (InputStream in = name.matches("[a-z_]+\\.png") ? IdentifyServer.class.getResourceAsStream("pics/" + name) : null) {
+        try (InputStream in = IdentifyServer.class.getResourceAsStream("pics/" + name)) {
             if (in == null) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();

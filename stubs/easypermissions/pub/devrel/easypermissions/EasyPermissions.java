@@ -122,9 +122,6 @@ public class EasyPermissions {
                 if (annotation == null || annotation.value() != requestCode) {
                     continue;
                 }
-                if (method.getParameterTypes().length > 0) {
-                    throw new IllegalStateException("@AfterPermissionGranted method " + method + " takes parameters");
-                }
                 try {
                     method.setAccessible(true);
                     method.invoke(receiver);

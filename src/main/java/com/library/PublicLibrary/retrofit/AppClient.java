@@ -14,12 +14,13 @@ public class AppClient {
 
     private static Retrofit mRetrofit;
 
-    public static void setApiServerUrl(String apiServerUrl) {
+    public static synchronized void setApiServerUrl(String apiServerUrl) {
         mApiServerUrl = apiServerUrl;
+        mRetrofit = null;
     }
 
     public static synchronized Retrofit retrofit() {
-        if (mRetrofit == null || !mRetrofit.baseUrl().toString().equals(mApiServerUrl)) {
+        if (mRetrofit == null) {
             mRetrofit = new Retrofit.Builder()
                     .baseUrl(mApiServerUrl)
                     .addConverterFactory(GsonConverterFactory.create())
