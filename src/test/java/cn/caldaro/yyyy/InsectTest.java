@@ -55,9 +55,10 @@ public class InsectTest extends AppTestBase {
         try (RecordingServer recorder = new RecordingServer()) {
             click(insectScreen(), R.id.selector_photo);
             pickFirstPicture();
-            idleUntil(() -> recorder.forms.size() == 1);
-            click(preview(album, null, 1), R.id.ll_tree_identification);
-            idleUntil(() -> recorder.forms.size() == 2);
+            idleUntil(() -> lastToast() != null);
+            Activity preview = preview(album, null, 1);
+            click(preview, R.id.ll_tree_identification);
+            idleUntil(preview::isFinishing);
             storeParts(photo("leaf.jpg"), "", "", "");
             click(treeHome(), R.id.tv_album_camera);
             pickFirstPicture();
