@@ -1,7 +1,7 @@
 package cn.caldaro.yyyy.viewpager;
 
 /**
- * One card of the results pager.
+ * One card of the results pager. The fifth argument is not shown.
  */
 public class CardItem {
 
@@ -9,14 +9,12 @@ public class CardItem {
     private String mName;
     private String mEnName;
     private String mContent;
-    private String mExtra;
 
     public CardItem(String picUrl, String name, String enName, String content, String extra) {
         mPicUrl = picUrl;
         mName = name;
         mEnName = enName;
         mContent = content;
-        mExtra = extra;
     }
 
     public String getPicUrl() {

@@ -50,9 +50,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(EventMessage message) {
-        if (message != null) {
-            onReceiveEvent(message);
-        }
+        onReceiveEvent(message);
     }
 
     public void onReceiveEvent(EventMessage message) {
