@@ -170,7 +170,7 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
                     ToastUtils.showToast(mActivity, "已经拍摄过了");
                 }
             } else {
-                EasyPermissions.requestPermissions(this, getString(R.string.applocation_need_pic_permission), 1002, AppPermissionUtils.cameraAndWriteExternalStoragePermission);
+                EasyPermissions.requestPermissions(this, getString(R.string.applocation_need_pic_permission), 1001, AppPermissionUtils.cameraAndWriteExternalStoragePermission);
             }
         } else if (view.equals(ivTreeRight)) {
             pushActivity("/app/TreeAboutActivity");
@@ -249,6 +249,11 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
 
 
     private int isCameraDown;
+
+    @AfterPermissionGranted(1001)
+    private void openLeftCamera() {
+        onClick(tvLeftCamera);
+    }
 
     @AfterPermissionGranted(1002)
     private void openMulti() {

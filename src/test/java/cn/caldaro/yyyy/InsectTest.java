@@ -2,16 +2,22 @@ package cn.caldaro.yyyy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import cn.caldaro.yyyy.mvp.model.TreeCameraShowModel.TreeCameraShowItem;
 import cn.caldaro.yyyy.ui.InsectIdentifyActivity;
+import cn.caldaro.yyyy.ui.tree.TreeCameraActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.List;
@@ -71,6 +77,20 @@ public class InsectTest extends AppTestBase {
             assertEquals(recorder.forms.get(0).get("imgBase64"), treeAlbumUpload[0] + ",");
             assertEquals(2, treeAlbumUpload.length);
         }
+    }
+
+    @Test
+    public void onceGrantedTheTakePhotoRequestOpensTheCameraNotTheGallery() {
+        Activity insect = insectScreen();
+        click(insect, R.id.take_photo);
+        ShadowActivity.PermissionsRequest request = shadowOf(insect).getLastRequestedPermission();
+
+        grantCameraAndStorage();
+        insect.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(TreeCameraActivity.class.getName(), shadowOf(insect).getNextStartedActivity().getComponent().getClassName());
     }
 
     private Activity insectScreen() {

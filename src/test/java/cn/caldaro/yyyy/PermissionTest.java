@@ -32,16 +32,21 @@ public class PermissionTest extends AppTestBase {
     private static final int[] DENIED = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
 
     @Test
-    public void theRequestIsMadeAndOnceGrantedTheGalleryOpens() {
+    public void theRequestIsMadeAndOnceGrantedTheTappedButtonGoesOn() {
         MainActivity home = treeHome();
 
+        click(home, R.id.tv_album_camera);
+        ShadowActivity.PermissionsRequest album = shadowOf(home).getLastRequestedPermission();
+        assertArrayEquals(PERMISSIONS, album.requestedPermissions);
         click(home, R.id.tv_left_camera);
-        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
-        assertEquals(1002, request.requestCode);
-        assertArrayEquals(PERMISSIONS, request.requestedPermissions);
+        ShadowActivity.PermissionsRequest leaf = shadowOf(home).getLastRequestedPermission();
+        assertArrayEquals(PERMISSIONS, leaf.requestedPermissions);
 
         grantCameraAndStorage();
-        home.onRequestPermissionsResult(1002, PERMISSIONS, GRANTED);
+        home.onRequestPermissionsResult(leaf.requestCode, PERMISSIONS, GRANTED);
+        assertNull("no gallery for the leaf camera", ShadowDialog.getLatestDialog());
+        assertEquals("1", shadowOf(home).getNextStartedActivity().getBundleExtra("bundle").getString("type"));
+        home.onRequestPermissionsResult(album.requestCode, PERMISSIONS, GRANTED);
         assertEquals("选择图片", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
     }
 

@@ -86,9 +86,9 @@ public class InsectIdentifyActivity extends MvpPermissionActivity<TreeCameraShow
                 bundle.putInt("one", 1);
                 pushActivity(AppRouter.ROUTE_ACTIVITY_TREE_CAMERA, bundle);
             } else {
-                // 1002 must match the @AfterPermissionGranted code on openMulti, which
+                // 1001 must match the @AfterPermissionGranted code on openCamera, which
                 // EasyPermissions calls once the permissions are granted.
-                EasyPermissions.requestPermissions(this, getString(R.string.applocation_need_pic_permission), 1002, AppPermissionUtils.cameraAndWriteExternalStoragePermission);
+                EasyPermissions.requestPermissions(this, getString(R.string.applocation_need_pic_permission), 1001, AppPermissionUtils.cameraAndWriteExternalStoragePermission);
             }
         } else if (view.getId() == R.id.selector_photo) {
             if (EasyPermissions.hasPermissions(mActivity, AppPermissionUtils.cameraAndWriteExternalStoragePermission)) {
@@ -99,6 +99,11 @@ public class InsectIdentifyActivity extends MvpPermissionActivity<TreeCameraShow
         } else if (view.getId() == R.id.iv_tree_back) {
             finish();
         }
+    }
+
+    @AfterPermissionGranted(1001)
+    private void openCamera() {
+        onClick(mTakePhoto);
     }
 
     /**
