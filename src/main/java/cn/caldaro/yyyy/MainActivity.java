@@ -205,10 +205,10 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
         }
         if ("1".equals(mIsLeft)) {
             if ("2".equals(mIsBark)) {
-                tvBarkCamera.setBackground(getResources().getDrawable(R.mipmap.home_ark_camera));
+                tvBarkCamera.setBackground(getResources().getDrawable(R.mipmap.home_un_ark_camera));
                 tvBarkCamera.setTextColor(Color.parseColor("#8B8B8B"));
             } else {
-                tvBarkCamera.setBackground(getResources().getDrawable(R.mipmap.home_un_ark_camera));
+                tvBarkCamera.setBackground(getResources().getDrawable(R.mipmap.home_ark_camera));
                 tvBarkCamera.setTextColor(Color.parseColor("#FFFFFF"));
             }
         } else {
@@ -386,6 +386,8 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
             deleteBark();
             deleteFruit();
             deleteFlower();
+            mIsLeft = mIsBark = mIsFruit = mIsFlower = null;
+            updateUI();
         }
     }
 
@@ -396,6 +398,8 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
         deleteBark();
         deleteFruit();
         deleteFlower();
+        mIsLeft = mIsBark = mIsFruit = mIsFlower = null;
+        updateUI();
         ToastUtils.showToast(mActivity, message);
     }
 

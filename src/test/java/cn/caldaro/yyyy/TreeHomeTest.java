@@ -18,6 +18,7 @@ import cn.caldaro.yyyy.ui.tree.TreeIdentificationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
@@ -37,7 +38,7 @@ public class TreeHomeTest extends AppTestBase {
         storeParts(photo("leaf.jpg"), "", "", "");
         restart(home);
         assertBackground(home, R.id.tv_left_camera, R.mipmap.home_un_leaf_camera, "#8B8B8B");
-        assertBackground(home, R.id.tv_bark_camera, R.mipmap.home_un_ark_camera, "#FFFFFF");
+        assertBackground(home, R.id.tv_bark_camera, R.mipmap.home_ark_camera, "#FFFFFF");
         click(home, R.id.tv_left_camera);
         assertEquals("已经拍摄过了", lastToast());
         assertCamera(home, R.id.tv_bark_camera, "2");
@@ -63,7 +64,7 @@ public class TreeHomeTest extends AppTestBase {
         String leaf = photo("leaf.jpg");
         storeParts(leaf, leaf, leaf, leaf);
         restart(home);
-        assertBackground(home, R.id.tv_bark_camera, R.mipmap.home_ark_camera, "#8B8B8B");
+        assertBackground(home, R.id.tv_bark_camera, R.mipmap.home_un_ark_camera, "#8B8B8B");
         for (int part : new int[]{R.id.tv_bark_camera, R.id.tv_fruit_camera, R.id.tv_flower_camera}) {
             click(home, part);
             assertEquals("已经拍摄过了", lastToast());
@@ -85,6 +86,38 @@ public class TreeHomeTest extends AppTestBase {
         List<?> matches = (List<?>) results.getBundleExtra("bundle").getSerializable("tree_camera_list");
         assertEquals(3, matches.size());
         assertTrue(TREES.contains(((TreeCameraShowModel.TreeCameraShowItem) matches.get(0)).getClassify()));
+    }
+
+    @Test
+    public void aFailedOrUnreachableIdentificationStartsTheTreeScreenOver() throws IOException {
+        grantCameraAndStorage();
+        albumPhoto("leaf.jpg");
+        MainActivity home = treeHome();
+        try (RecordingServer failing = new RecordingServer()) {
+            identifyWithTheLeafStored(home);
+            assertEquals("识别失败请重试", lastToast());
+            assertStartedOver(home);
+        }
+
+        identifyWithTheLeafStored(home);
+        assertTrue(lastToast(), lastToast().contains("127.0.0.1"));
+        assertStartedOver(home);
+    }
+
+    private void identifyWithTheLeafStored(MainActivity home) throws IOException {
+        storeParts(photo("leaf.jpg"), "", "", "");
+        restart(home);
+        ShadowToast.reset();
+        click(home, R.id.tv_album_camera);
+        pickFirstPicture();
+        idleUntil(() -> lastToast() != null);
+    }
+
+    private static void assertStartedOver(MainActivity home) {
+        assertBackground(home, R.id.tv_left_camera, R.mipmap.home_leaf_camera, "#FFFFFF");
+        click(home, R.id.tv_bark_camera);
+        assertEquals("请先拍摄叶片", lastToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

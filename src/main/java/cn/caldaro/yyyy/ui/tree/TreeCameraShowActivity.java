@@ -315,8 +315,9 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
      */
     @Override
     public void jsonGetParsingError(int code, String message) {
-        // A parse error clears the stored parts but leaves this screen open.
+        // A parse error clears the stored parts but leaves this screen open, with its choices back.
         super.jsonGetParsingError(code, message);
+        llBottomChoose.setVisibility(View.VISIBLE);
         deleteLeftPic();
         deleteBark();
         deleteFruit();
