@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import cn.caldaro.yyyy.mvp.model.TreeCameraShowModel.TreeCameraShowItem;
@@ -86,8 +85,7 @@ public class InsectTest extends AppTestBase {
         ShadowActivity.PermissionsRequest request = shadowOf(insect).getLastRequestedPermission();
 
         grantCameraAndStorage();
-        insect.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        insect.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, GRANTED);
 
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(TreeCameraActivity.class.getName(), shadowOf(insect).getNextStartedActivity().getComponent().getClassName());

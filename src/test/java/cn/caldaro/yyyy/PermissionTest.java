@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class PermissionTest extends AppTestBase {
 
     private static final String[] PERMISSIONS = AppPermissionUtils.cameraAndWriteExternalStoragePermission;
-    private static final int[] GRANTED = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
     private static final int[] DENIED = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
 
     @Test
