@@ -279,7 +279,7 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
                 if ("4".equals(TreePicListUtils.getmIsFLowerCamera())) {
                     base64Str.append(BaseToString.imgToBase64Str(TreePicListUtils.getmFLowerCamera()));
                 }
-                mvpPresenter.getDeleteTrainData(base64Str.toString(), species);
+                mvpPresenter.getTreeCameraShowData(base64Str.toString(), species);
             }
 
             @Override

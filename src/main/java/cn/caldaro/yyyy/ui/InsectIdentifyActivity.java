@@ -132,7 +132,7 @@ public class InsectIdentifyActivity extends MvpPermissionActivity<TreeCameraShow
                             base64Str.append(BaseToString.imageToBase64(imageMultipleResultEvent.getResult().get(i).getOriginalPath()) + ",");
                         }
                         // Uploads the joined string together with the current species.
-                        mvpPresenter.getDeleteTrainData(base64Str.toString(), species);
+                        mvpPresenter.getTreeCameraShowData(base64Str.toString(), species);
 
                     }
 

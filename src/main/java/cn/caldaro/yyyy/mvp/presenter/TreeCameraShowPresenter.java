@@ -10,15 +10,15 @@ import com.library.PublicLibrary.retrofit.AppClient;
 
 public class TreeCameraShowPresenter extends BasePresenter<TreeCameraShowView> {
     /**
-     * Shows the loader, then fetches tree detail: type 1 calls getTreeDetail with treeId and type,
-     * any other type calls getTreeDetail1 with treeId only.
+     * Shows the loader, then uploads the pictures for identification: species 1 calls getTreeDetail
+     * with imgBase64 and species, any other species calls getTreeDetail1 with imgBase64 only.
      */
-    public void getDeleteTrainData(String treeId ,int type){
+    public void getTreeCameraShowData(String imgBase64 ,int species){
         mvpView.showLoading();
         // Both branches deliver the same TreeCameraShowModel, so the view does not need to know
         // which endpoint answered.
-        if(type==1) {
-            addDisposable(AppClient.retrofit().create(ApiStores.class).getTreeDetail(treeId, type), new ApiCallback<TreeCameraShowModel>() {
+        if(species==1) {
+            addDisposable(AppClient.retrofit().create(ApiStores.class).getTreeDetail(imgBase64, species), new ApiCallback<TreeCameraShowModel>() {
                 @Override
                 public void onSuccess(TreeCameraShowModel model) {
                     mvpView.dismissLoading();
@@ -39,7 +39,7 @@ public class TreeCameraShowPresenter extends BasePresenter<TreeCameraShowView> {
                 }
             });
         }else {
-            addDisposable(AppClient.retrofit().create(ApiStores.class).getTreeDetail1(treeId), new ApiCallback<TreeCameraShowModel>() {
+            addDisposable(AppClient.retrofit().create(ApiStores.class).getTreeDetail1(imgBase64), new ApiCallback<TreeCameraShowModel>() {
                 @Override
                 public void onSuccess(TreeCameraShowModel model) {
                     mvpView.dismissLoading();

@@ -6,7 +6,7 @@ import com.library.PublicLibrary.base.BaseView;
 
 public interface TreeCameraShowView extends BaseView {
     /**
-     * Receives tree detail from whichever endpoint TreeCameraShowPresenter picked by type.
+     * Receives tree detail from whichever endpoint TreeCameraShowPresenter picked by species.
      */
     void getTreeCameraShowData(TreeCameraShowModel model);
 }

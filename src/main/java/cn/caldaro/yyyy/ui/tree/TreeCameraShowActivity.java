@@ -304,7 +304,7 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
         // The current photo is always sent last, even when no parts are stored.
         stringBuffer.append(BaseToString.imageToBase64(mPicPath) + ",");
         Log.e("输出base64的拼接窜", stringBuffer.toString());
-        mvpPresenter.getDeleteTrainData(stringBuffer.toString(), mOne);
+        mvpPresenter.getTreeCameraShowData(stringBuffer.toString(), mOne);
     }
 
     /**
