@@ -1,5 +1,6 @@
 package cn.caldaro.yyyy.ui.tree;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -82,8 +83,8 @@ public class TreeAboutActivity extends MvpActivity<MineAboutPresenter> implement
         //设置自适应屏幕
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
-        // 0 is fully transparent, so the layout background shows behind the white text.
-        webView.setBackgroundColor(0); // 设置背景色
+        // Transparent, so the layout background shows behind the white text.
+        webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Opens followed links in this same WebView instead of handing them to another app.
         webView.setWebViewClient(new WebViewClient() {

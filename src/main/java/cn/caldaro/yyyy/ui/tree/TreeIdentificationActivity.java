@@ -24,6 +24,7 @@ import cn.caldaro.yyyy.viewpager.CardPagerAdapter;
 import cn.caldaro.yyyy.viewpager.ShadowTransformer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.library.PublicLibrary.eventbus.EventCode;
 import com.library.PublicLibrary.eventbus.EventMessage;
 import com.library.PublicLibrary.utils.AppActivityManager;
 import com.library.PublicLibrary.utils.ToastUtils;
@@ -261,7 +262,7 @@ public class TreeIdentificationActivity extends MvpActivity {
         super.onReceiveEvent(message);
 
         // The event data carries the index of the selected card
-        if (message.getCode() == 10048) {
+        if (message.getCode() == EventCode.EVENT_POST_APPLY_LIST) {
             Log.e("=====++++===", message.getData().toString());
             Bundle mBundle = new Bundle();
             // The index is parsed from the data's string form. A non-numeric value throws
