@@ -26,8 +26,8 @@ public class IdentifyMainActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        mPlantIdentify = (ImageView) findViewById(R.id.plant_identify);
-        mInsect_identify = (ImageView) findViewById(R.id.insect_identify);
+        mPlantIdentify = findViewById(R.id.plant_identify);
+        mInsect_identify = findViewById(R.id.insect_identify);
 
         mPlantIdentify.setOnClickListener(this);
         mInsect_identify.setOnClickListener(this);

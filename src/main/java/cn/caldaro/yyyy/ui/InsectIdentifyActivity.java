@@ -9,7 +9,6 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
@@ -58,9 +57,9 @@ public class InsectIdentifyActivity extends MvpPermissionActivity<TreeCameraShow
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        mTakePhoto = (ImageView) findViewById(R.id.take_photo);
-        mSelectorPhoto = (ImageView) findViewById(R.id.selector_photo);
-        mBack = (ImageView) findViewById(R.id.iv_tree_back);
+        mTakePhoto = findViewById(R.id.take_photo);
+        mSelectorPhoto = findViewById(R.id.selector_photo);
+        mBack = findViewById(R.id.iv_tree_back);
 
         mTakePhoto.setOnClickListener(this);
         mSelectorPhoto.setOnClickListener(this);
@@ -155,8 +154,7 @@ public class InsectIdentifyActivity extends MvpPermissionActivity<TreeCameraShow
         // permissions now.
         final CustomDialog customDialog = new CustomDialog(mActivity);
         customDialog.setTitle(getString(R.string.you_camera_permission_no_open));
-        TextView tv = customDialog.getTitleView();
-        tv.setTextSize(14);
+        customDialog.getTitleView().setTextSize(14);
         customDialog.setTitleColor(ContextCompat.getColor(mActivity, R.color.text_00));
         customDialog.setPositiveTitle(getString(R.string.mine_setting));
         customDialog.setPositiveTitleColor(ContextCompat.getColor(mActivity, R.color.text_FF));

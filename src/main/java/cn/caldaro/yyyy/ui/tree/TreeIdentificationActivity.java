@@ -1,7 +1,6 @@
 package cn.caldaro.yyyy.ui.tree;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -145,8 +144,7 @@ public class TreeIdentificationActivity extends MvpActivity {
         } else if (view.equals(tvTreeLike)) {
             // Liking only swaps the left drawable and shows a toast. Nothing is sent or stored
             // here.
-            Drawable drawableRadioSelectOn = getResources().getDrawable(R.mipmap.tree_is_like_identification);
-            tvTreeLike.setCompoundDrawablesWithIntrinsicBounds(drawableRadioSelectOn, null, null, null);
+            tvTreeLike.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.tree_is_like_identification), null, null, null);
             ToastUtils.showToast(mActivity, "点赞成功");
         } else if (view.equals(tvTreeUnLike)) {
             AppActivityManager.getInstance().killActivity(this);
