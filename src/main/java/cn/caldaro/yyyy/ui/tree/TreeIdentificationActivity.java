@@ -91,20 +91,17 @@ public class TreeIdentificationActivity extends MvpActivity {
 
     private String img = "";
     private String learnName = "";
-    private String name1 = "";
+    private String name = "";
     private String info = "";
 
-    private String string = "";
-    private int rate = 0;
+    private String name1 = "";
     private int rate1 = 0;
 
     private String name2 = "";
-    private int rate3 = 0;
-    private int rate4 = 0;
+    private int rate2 = 0;
 
-    private String name4 = "";
-    private int rate6 = 0;
-    private int rate5 = 0;
+    private String name3 = "";
+    private int rate3 = 0;
 
     @Override
     public int getLayoutView() {
@@ -159,12 +156,12 @@ public class TreeIdentificationActivity extends MvpActivity {
         mCardAdapter = new CardPagerAdapter(mActivity);
         for (int i = 0; i < treeCameraShowItemList.size(); i++) {
             String mName = "";
-            name1 = treeCameraShowItemList.get(i).getName();
+            name = treeCameraShowItemList.get(i).getName();
             try {
                 // Empty names stay "" and are not decoded. Decoding also turns '+' into a space,
                 // so "Pinus+sp" becomes "Pinus sp".
-                if (!TextUtils.isEmpty(name1))
-                    mName = URLDecoder.decode(name1, "utf-8");
+                if (!TextUtils.isEmpty(name))
+                    mName = URLDecoder.decode(name, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform supports UTF-8, so this branch is not expected to run.
                 e.printStackTrace();
@@ -178,21 +175,20 @@ public class TreeIdentificationActivity extends MvpActivity {
         }
 
         String mTitle = "";
-        string = treeCameraShowItemList.get(0).getName();
+        name1 = treeCameraShowItemList.get(0).getName();
         try {
-            if (!TextUtils.isEmpty(string))
-                mTitle = URLDecoder.decode(string, "utf-8");
+            if (!TextUtils.isEmpty(name1))
+                mTitle = URLDecoder.decode(name1, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
         // The same rate feeds both the text and the bar. A rate of 85 shows "85%" and sets
         // progress to 85.
-        rate = treeCameraShowItemList.get(0).getRate();
         rate1 = treeCameraShowItemList.get(0).getRate();
 
         tvOneName.setText(mTitle);
-        tvOneNumber.setText(rate + "%");
+        tvOneNumber.setText(rate1 + "%");
         proOneProgress.setProgress(rate1);
 
         name2 = treeCameraShowItemList.get(1).getName();
@@ -204,31 +200,29 @@ public class TreeIdentificationActivity extends MvpActivity {
             e.printStackTrace();
         }
 
-        rate3 = treeCameraShowItemList.get(1).getRate();
-        rate4 = treeCameraShowItemList.get(1).getRate();
+        rate2 = treeCameraShowItemList.get(1).getRate();
 
         // Rows two and three are forced visible, whatever the layout's default.
         llTwoTreeIdentification.setVisibility(View.VISIBLE);
         tvTwoName.setText(mName2);
-        tvTwoNumber.setText(rate3 + "%");
-        proTwoProgress.setProgress(rate4);
+        tvTwoNumber.setText(rate2 + "%");
+        proTwoProgress.setProgress(rate2);
 
-        name4 = treeCameraShowItemList.get(2).getName();
-        String mName4 = "";
+        name3 = treeCameraShowItemList.get(2).getName();
+        String mName3 = "";
         try {
-            if (!TextUtils.isEmpty(name4))
-                mName4 = URLDecoder.decode(name4, "utf-8");
+            if (!TextUtils.isEmpty(name3))
+                mName3 = URLDecoder.decode(name3, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
-        rate5 = treeCameraShowItemList.get(2).getRate();
-        rate6 = treeCameraShowItemList.get(2).getRate();
+        rate3 = treeCameraShowItemList.get(2).getRate();
 
         llThreeTreeIdentification.setVisibility(View.VISIBLE);
-        tvThreeName.setText(mName4);
-        tvThreeNumber.setText(rate5 + "%");
-        proThreeProgress.setProgress(rate6);
+        tvThreeName.setText(mName3);
+        tvThreeNumber.setText(rate3 + "%");
+        proThreeProgress.setProgress(rate3);
 
         mFragmentCardAdapter = new CardFragmentPagerAdapter(getSupportFragmentManager(),
                 dpToPixels(2, this));
