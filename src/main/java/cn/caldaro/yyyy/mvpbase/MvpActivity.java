@@ -32,10 +32,10 @@ public abstract class MvpActivity<P extends BasePresenter> extends BaseActivity 
         if (this instanceof BaseView && getClass().getGenericSuperclass() instanceof ParameterizedType &&
                 ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments().length > 0) {
             // newInstance needs the presenter class to have an accessible no-argument constructor.
-            Class presneterClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            Class presenterClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             try {
                 //noinspection unchecked
-                mvpPresenter = (P) presneterClass.newInstance();
+                mvpPresenter = (P) presenterClass.newInstance();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -55,7 +55,7 @@ public interface ApiStores {
      */
     @POST(Constants.REQUEST_USER_YYSM_INFOSERVICE)
     @FormUrlEncoded
-    Observable<TreeIdentificationDetailModel> getTreeInfoservice(@Field(Constants.USER_KEY_CLASS_IFY) String classifyStr);
+    Observable<TreeIdentificationDetailModel> getTreeInfoservice(@Field(Constants.USER_KEY_CLASSIFY) String classifyStr);
 
     /**
      * 获取关于我们

@@ -17,7 +17,7 @@ public class Constants {
     static final String USER_KEY_IMAGE_BASE_64 = "imgBase64";
     /***根据树的种类查看更加详细的属性**/
     static final String REQUEST_USER_YYSM_INFOSERVICE = REQUEST_BASE_UPLOAD + "InfoService";
-    static final String USER_KEY_CLASS_IFY = "classify";//树的种类
+    static final String USER_KEY_CLASSIFY = "classify";//树的种类
 
     /***关于我们**/
     static final String REQUEST_USER_YYSM_ABOUT_SERVICE = REQUEST_BASE_UPLOAD + "AboutService";

@@ -215,21 +215,21 @@ public class InsectIdentifyActivity extends MvpPermissionActivity<TreeCameraShow
             treeCameraShowItem.setSubmitId(treeCameraShowModel.getResult().getSubmitId());
             treeCameraShowItemList.add(treeCameraShowItem);
 
-            TreeCameraShowModel.TreeCameraShowItem treeCameraShowItem11 = new TreeCameraShowModel.TreeCameraShowItem();
-            treeCameraShowItem11.setRate(treeCameraShowModel.getResult().getRate1());
-            treeCameraShowItem11.setName(treeCameraShowModel.getResult().getName1());
-            treeCameraShowItem11.setImg(treeCameraShowModel.getResult().getImg1());
-            treeCameraShowItem11.setClassify(treeCameraShowModel.getResult().getClassify1());
-            treeCameraShowItem11.setSubmitId(treeCameraShowModel.getResult().getSubmitId());
-            treeCameraShowItemList.add(treeCameraShowItem11);
+            TreeCameraShowModel.TreeCameraShowItem treeCameraShowItem1 = new TreeCameraShowModel.TreeCameraShowItem();
+            treeCameraShowItem1.setRate(treeCameraShowModel.getResult().getRate1());
+            treeCameraShowItem1.setName(treeCameraShowModel.getResult().getName1());
+            treeCameraShowItem1.setImg(treeCameraShowModel.getResult().getImg1());
+            treeCameraShowItem1.setClassify(treeCameraShowModel.getResult().getClassify1());
+            treeCameraShowItem1.setSubmitId(treeCameraShowModel.getResult().getSubmitId());
+            treeCameraShowItemList.add(treeCameraShowItem1);
 
-            TreeCameraShowModel.TreeCameraShowItem treeCameraShowItem111 = new TreeCameraShowModel.TreeCameraShowItem();
-            treeCameraShowItem111.setRate(treeCameraShowModel.getResult().getRate2());
-            treeCameraShowItem111.setName(treeCameraShowModel.getResult().getName2());
-            treeCameraShowItem111.setImg(treeCameraShowModel.getResult().getImg2());
-            treeCameraShowItem111.setClassify(treeCameraShowModel.getResult().getClassify2());
-            treeCameraShowItem111.setSubmitId(treeCameraShowModel.getResult().getSubmitId());
-            treeCameraShowItemList.add(treeCameraShowItem111);
+            TreeCameraShowModel.TreeCameraShowItem treeCameraShowItem2 = new TreeCameraShowModel.TreeCameraShowItem();
+            treeCameraShowItem2.setRate(treeCameraShowModel.getResult().getRate2());
+            treeCameraShowItem2.setName(treeCameraShowModel.getResult().getName2());
+            treeCameraShowItem2.setImg(treeCameraShowModel.getResult().getImg2());
+            treeCameraShowItem2.setClassify(treeCameraShowModel.getResult().getClassify2());
+            treeCameraShowItem2.setSubmitId(treeCameraShowModel.getResult().getSubmitId());
+            treeCameraShowItemList.add(treeCameraShowItem2);
 
             Bundle bundle = new Bundle();
             // The cast relies on the list being an ArrayList. Its items must also be serializable
