@@ -248,7 +248,7 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
     }
 
 
-    private int isCameraDown;
+    private int storedPartCount;
 
     @AfterPermissionGranted(1001)
     private void openLeftCamera() {
@@ -258,7 +258,7 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
     @AfterPermissionGranted(1002)
     private void openMulti() {
         base64Str = new StringBuffer();
-        isFourPic();
+        countStoredParts();
         RxGalleryFinal.with(this).image().cropHideBottomControls(true).multiple().maxSize(1).hideCamera().imageLoader(ImageLoaderType.PICASSO).subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
             @Override
             protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
@@ -294,18 +294,18 @@ public class MainActivity extends MvpPermissionActivity<TreeCameraShowPresenter>
 
     private StringBuffer base64Str;
 
-    private void isFourPic() {
+    private void countStoredParts() {
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsLeftStr())) {
-            isCameraDown++;
+            storedPartCount++;
         }
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsBarkPicstr())) {
-            isCameraDown++;
+            storedPartCount++;
         }
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsFruitCamera())) {
-            isCameraDown++;
+            storedPartCount++;
         }
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsFLowerCamera())) {
-            isCameraDown++;
+            storedPartCount++;
         }
     }
 

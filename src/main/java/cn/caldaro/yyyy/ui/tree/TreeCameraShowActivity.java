@@ -56,9 +56,9 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
 
     /**
      * Number of part photos already stored in TreePicListUtils, from 0 to 4. It is filled only by
-     * isFourPic.
+     * countStoredParts.
      */
-    private int isCameraDown = 0;
+    private int storedPartCount = 0;
 
     private int species = 1;
 
@@ -96,7 +96,7 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
     }
 
     private void initView() {
-        isFourPic();
+        countStoredParts();
         if (mOne == 1) {
             llTreeAdd.setVisibility(View.GONE);
         } else {
@@ -104,7 +104,7 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
         }
 
         // 已存三张部位照片时，加上当前照片直接提交识别
-        if (3 == isCameraDown) {
+        if (3 == storedPartCount) {
             commitPic();
         } else {
             // Skips empty paths and the literal text "null", which is what a null path becomes
@@ -237,7 +237,7 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
     }
 
     /**
-     * Resets flag and path to empty, which isFourPic and commitPic treat as no photo.
+     * Resets flag and path to empty, which countStoredParts and commitPic treat as no photo.
      */
     private void deleteLeftPic() {
         TreePicListUtils.setmIsLeftStr("");
@@ -262,19 +262,19 @@ public class TreeCameraShowActivity extends MvpActivity<TreeCameraShowPresenter>
     /**
      * Only adds, so it must run once per screen, or parts are counted twice.
      */
-    private void isFourPic() {
+    private void countStoredParts() {
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsLeftStr())) {
-            isCameraDown += 1;
+            storedPartCount += 1;
 
         }
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsBarkPicstr())) {
-            isCameraDown += 1;
+            storedPartCount += 1;
         }
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsFruitCamera())) {
-            isCameraDown += 1;
+            storedPartCount += 1;
         }
         if (!TextUtils.isEmpty(TreePicListUtils.getmIsFLowerCamera())) {
-            isCameraDown += 1;
+            storedPartCount += 1;
         }
     }
 
