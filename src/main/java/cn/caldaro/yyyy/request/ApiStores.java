@@ -44,7 +44,7 @@ public interface ApiStores {
      */
     @POST(Constants.REQUEST_USER_YYSM_YYSERVICE)
     @FormUrlEncoded
-    Observable<TreeCameraShowModel> getTreeDetail1(@Field(Constants.USER_KEY_IMAGE_BASE_64) String imgBase64);
+    Observable<TreeCameraShowModel> getTreeDetail(@Field(Constants.USER_KEY_IMAGE_BASE_64) String imgBase64);
 
 
     /**

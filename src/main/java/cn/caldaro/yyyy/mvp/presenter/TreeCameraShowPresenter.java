@@ -11,7 +11,7 @@ import com.library.PublicLibrary.retrofit.AppClient;
 public class TreeCameraShowPresenter extends BasePresenter<TreeCameraShowView> {
     /**
      * Shows the loader, then uploads the pictures for identification: species 1 calls getTreeDetail
-     * with imgBase64 and species, any other species calls getTreeDetail1 with imgBase64 only.
+     * with imgBase64 and species, any other species calls getTreeDetail with imgBase64 only.
      */
     public void getTreeCameraShowData(String imgBase64 ,int species){
         mvpView.showLoading();
@@ -39,7 +39,7 @@ public class TreeCameraShowPresenter extends BasePresenter<TreeCameraShowView> {
                 }
             });
         }else {
-            addDisposable(AppClient.retrofit().create(ApiStores.class).getTreeDetail1(imgBase64), new ApiCallback<TreeCameraShowModel>() {
+            addDisposable(AppClient.retrofit().create(ApiStores.class).getTreeDetail(imgBase64), new ApiCallback<TreeCameraShowModel>() {
                 @Override
                 public void onSuccess(TreeCameraShowModel model) {
                     mvpView.dismissLoading();
